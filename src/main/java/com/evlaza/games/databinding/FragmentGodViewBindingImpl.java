@@ -164,7 +164,7 @@ public class FragmentGodViewBindingImpl extends FragmentGodViewBinding implement
 
                 // These values come from App and are read once per full rebind. Later changes
                 // appear only after invalidateAll.
-                viewmodelContentText = java.lang.String.valueOf(App.getInstance().getUser().getId());
+                viewmodelContentText = java.lang.String.valueOf(App.getInstance().getUserInfo().getId());
                 this.schemeTest.setOnClickListener(mCallback1);
                 this.testDeviceCountry.setContentText(App.getInstance().getTestDeviceCountry());
                 this.uid.setContentText(java.lang.String.valueOf(App.getInstance().getUid()));

@@ -4,8 +4,7 @@ import com.bubble.shooter.mania2021.R;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.evlaza.games.app.App;
-import com.evlaza.games.app.config.AppConfig;
-import com.evlaza.games.utils.RemoteConfigEvents.RemoteConfigActiveEvent;
+import com.evlaza.games.app.di.AppConfig;
 
 import h.a.a;
 

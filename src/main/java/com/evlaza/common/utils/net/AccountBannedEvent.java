@@ -1,0 +1,4 @@
+package com.evlaza.common.utils.net;
+
+public class AccountBannedEvent {
+}

@@ -1,0 +1,4 @@
+package com.evlaza.games.utils;
+
+public class InterstitialEvent {
+}
