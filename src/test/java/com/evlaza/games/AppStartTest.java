@@ -20,7 +20,7 @@ public class AppStartTest extends AppTestBase {
 
     @Test
     public void startShowsLoginOverGameAndInstallsDebugKit() {
-        Activity activity = launch(UnityMatchGameActivity.class, new Intent(Intent.ACTION_MAIN));
+        Activity activity = launch(UnityMatchGameActivity.class, new Intent(Intent.ACTION_MAIN)).get();
         View content = activity.findViewById(android.R.id.content);
         System.out.println("Screen: " + activity.getClass().getSimpleName());
         System.out.println("Texts: " + visibleTexts(content));

@@ -33,18 +33,18 @@ public abstract class AppTestBase {
         return App.getInstance();
     }
 
-    protected <T extends Activity> T launch(Class<T> type, Intent intent) {
+    protected <T extends Activity> ActivityController<T> launch(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         controllers.add(controller);
         idleMainLooper();
-        return controller.get();
+        return controller;
     }
 
     /** Launches the activity that the app started last, as Android would. */
     protected Activity launchStarted() {
         Intent intent = shadowOf(app()).getNextStartedActivity();
         try {
-            return launch(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+            return launch(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
