@@ -42,10 +42,10 @@ public class UnityMatchGameActivity extends BaseActivity {
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        // The viewmodel and the ad must exist before super.onCreate delivers the sticky events.
+        // The viewmodel must exist before super.onCreate delivers the sticky remote-config event.
         viewModel = new ViewModelProvider(this).get(UnityMatchGameViewModel.class);
-        interstitialAd = new MaxInterstitialAd("YOUR_INTERSTITIAL_AD_UNIT_ID", this);
         super.onCreate(savedInstanceState);
+        interstitialAd = new MaxInterstitialAd("YOUR_INTERSTITIAL_AD_UNIT_ID", this);
         TextView gameArea = new TextView(this);
         gameArea.setText(R.string.game_area);
         gameArea.setGravity(Gravity.CENTER);
