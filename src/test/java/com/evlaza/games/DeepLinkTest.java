@@ -85,6 +85,9 @@ public class DeepLinkTest extends AppTestBase {
         assertEquals(2, home.getIntExtra("current_tab", -1));
         assertEquals(1, home.getIntExtra("child_tab", -1));
         assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        Intent badTabs = open("bubbleglory://home?tab=top#x");
+        assertEquals(0, badTabs.getIntExtra("current_tab", -1));
+        assertEquals(0, badTabs.getIntExtra("child_tab", -1));
 
         Intent share = open("bubbleglory://system_share?content=Join%20me");
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());

@@ -118,6 +118,10 @@ public final class AppUrl {
                 throw new NullPointerException("baseUrl can not be null");
             }
 
+            int hash = baseUrl.indexOf('#');
+            if (hash >= 0) {
+                return new AppUrl(params, baseUrl.substring(0, hash), baseUrl.substring(hash + 1));
+            }
             return new AppUrl(params, baseUrl, fragment);
         }
     }

@@ -100,11 +100,17 @@ public final class DeepLinkRouter {
             Uri uri = Uri.parse(link);
             int position = 0;
             int childPosition = 0;
-            if (!TextUtils.isEmpty(uri.getQueryParameter("tab"))) {
-                position = Integer.parseInt(uri.getQueryParameter("tab"));
+            try {
+                if (!TextUtils.isEmpty(uri.getQueryParameter("tab"))) {
+                    position = Integer.parseInt(uri.getQueryParameter("tab"));
+                }
+            } catch (NumberFormatException e) {
             }
-            if (!TextUtils.isEmpty(uri.getFragment())) {
-                childPosition = Integer.parseInt(uri.getFragment());
+            try {
+                if (!TextUtils.isEmpty(uri.getFragment())) {
+                    childPosition = Integer.parseInt(uri.getFragment());
+                }
+            } catch (NumberFormatException e) {
             }
             ARouter.getInstance()
                     .build("/main/activity")
@@ -115,7 +121,7 @@ public final class DeepLinkRouter {
                     .navigation();
         } else if (link.startsWith("bubbleglory://web?")) {
             Uri uri = Uri.parse(link);
-            String weblink = Uri.decode(uri.getQueryParameter("url"));
+            String weblink = uri.getQueryParameter("url");
             boolean greenChannel = uri.getBooleanQueryParameter("green_channel", false);
             boolean redirect = uri.getBooleanQueryParameter("redirect", false);
             boolean lightStatusBar = uri.getBooleanQueryParameter("light_mode", false);
