@@ -57,7 +57,7 @@ public class UnityMatchGameViewModel extends ViewModel {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void oUpdateSelfInfoEvent(UpdateSelfInfoEvent event) {
+    public void onUpdateSelfInfoEvent(UpdateSelfInfoEvent event) {
         sendToGame("OnUpdateSelfInfo", uid());
     }
 
