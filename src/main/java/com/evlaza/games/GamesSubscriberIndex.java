@@ -96,11 +96,6 @@ public class GamesSubscriberIndex implements SubscriberInfoIndex {
     @Override
     public SubscriberInfo getSubscriberInfo(Class<?> subscriberClass) {
         // A null result makes EventBus fall back to reflection for that class.
-        SubscriberInfo info = subscriberInfos.get(subscriberClass);
-        if (info != null) {
-            return info;
-        } else {
-            return null;
-        }
+        return subscriberInfos.get(subscriberClass);
     }
 }
