@@ -46,7 +46,7 @@ public final class AppUrl {
     }
 
     private static String getAppRegion() {
-        return "IN".equalsIgnoreCase(App.getInstance().getCountry()) ? "IN".toLowerCase() : "US".toLowerCase();
+        return "IN".equalsIgnoreCase(App.getInstance().getCountry()) ? "in" : "us";
     }
 
     public static String getNewbWebUrl(String partUrl) {

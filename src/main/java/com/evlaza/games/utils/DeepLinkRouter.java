@@ -125,7 +125,7 @@ public final class DeepLinkRouter {
             boolean greenChannel = uri.getBooleanQueryParameter("green_channel", false);
             boolean redirect = uri.getBooleanQueryParameter("redirect", false);
             boolean lightStatusBar = uri.getBooleanQueryParameter("light_mode", false);
-            boolean refresh_enable = uri.getBooleanQueryParameter("refresh_enable", false);
+            boolean refreshEnable = uri.getBooleanQueryParameter("refresh_enable", false);
             String screenMode = uri.getQueryParameter("screen_mode");
             String statusBarColor = uri.getQueryParameter("status_bar_color");
             String backIconColor = uri.getQueryParameter("back_icon_color");
@@ -157,7 +157,7 @@ public final class DeepLinkRouter {
                         .withString("status_bar_color", Uri.decode(statusBarColor))
                         .withString("back_icon_color", Uri.decode(backIconColor))
                         .withBoolean("light_mode", lightStatusBar)
-                        .withBoolean("refresh_enable", refresh_enable);
+                        .withBoolean("refresh_enable", refreshEnable);
 
                 if (greenChannel) {
                     postcard.greenChannel().navigation();
